@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client GUI.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;

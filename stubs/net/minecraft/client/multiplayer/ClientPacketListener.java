@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client packet listener.
+// Minecraft stand-in.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;

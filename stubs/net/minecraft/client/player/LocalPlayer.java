@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's local player.
+// Minecraft stand-in.
 package net.minecraft.client.player;
 
 public class LocalPlayer {

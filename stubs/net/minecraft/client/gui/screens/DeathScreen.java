@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's death screen.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens;
 
 public class DeathScreen extends Screen {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's screen.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens;
 
 public class Screen {

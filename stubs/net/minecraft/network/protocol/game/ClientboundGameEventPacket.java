@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's game event packet.
+// Minecraft stand-in.
 package net.minecraft.network.protocol.game;
 
 public class ClientboundGameEventPacket {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's login packet.
+// Minecraft stand-in.
 package net.minecraft.network.protocol.game;
 
 public class ClientboundLoginPacket {
