@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class ExampleClientMixinTest {
-	/** The listener as Mixin weaves it: forceDeathScreen at HEAD, then its own work. */
 	static class Listener extends ExampleClientMixin implements ClientPacketListener {
 		final List<Float> immediateRespawn = new ArrayList<>();
 
